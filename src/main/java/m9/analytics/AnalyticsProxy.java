@@ -27,6 +27,7 @@ public class AnalyticsProxy extends KrollProxy
 	private GoogleAnalytics analytics;
 	private Tracker tracker;
 	private Thread.UncaughtExceptionHandler defaultHandler;
+	private boolean handlerReplaced;
 	
 	public AnalyticsProxy()
 	{
@@ -82,6 +83,7 @@ public class AnalyticsProxy extends KrollProxy
 					defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 					Thread.UncaughtExceptionHandler uncaughtExceptionHandler = new ExceptionReporter(tracker, defaultHandler, application);
 					Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
+					handlerReplaced = true;
 				}
 				
 				if (creationParams.containsKey("dryRun")) {
@@ -235,12 +237,14 @@ public class AnalyticsProxy extends KrollProxy
 	
 	/**
 	 * Restores the handler saved at creation; if uncaught-exception reporting was never enabled,
-	 * defaultHandler is null and the default handler becomes null.
+	 * the default handler is left as it is.
 	 */
 	public void destroy()
 	{
 	    if (tracker != null) {
-		    Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
+		    if (handlerReplaced) {
+		        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
+		    }
 
 	        tracker = null;
 	        analytics = null;
