@@ -101,6 +101,8 @@ public class AnalyticsProxy extends KrollProxy
 	public void sendScreenView(String screenName)
 	{
         if (tracker != null) {
+		    // The send thread uses this copy, as destroy may null the field before the thread runs.
+		    final Tracker tracker = this.tracker;
 		    // The screen name is set on the calling thread and the hit is sent on a new thread so
 		    // it does not block the caller.
 		    tracker.setScreenName(screenName);
@@ -119,6 +121,8 @@ public class AnalyticsProxy extends KrollProxy
 	public void sendEvent(KrollDict eventCreationParams)
 	{
         if (tracker != null) {
+		    // The send thread uses this copy, as destroy may null the field before the thread runs.
+		    final Tracker tracker = this.tracker;
 			if (eventCreationParams.containsKey("category") && eventCreationParams.containsKey("action")) {
 				final HitBuilders.EventBuilder eventBuilder = new HitBuilders.EventBuilder();
 			    eventBuilder.setCategory(eventCreationParams.getString("category"));
@@ -154,6 +158,8 @@ public class AnalyticsProxy extends KrollProxy
 	public void sendEcommerce(KrollDict ecommerceCreationParams)
 	{
         if (tracker != null) {
+		    // The send thread uses this copy, as destroy may null the field before the thread runs.
+		    final Tracker tracker = this.tracker;
 			if (ecommerceCreationParams.containsKey("transactionId") && ecommerceCreationParams.containsKey("affiliation") 
 					&& ecommerceCreationParams.containsKey("revenue") && ecommerceCreationParams.containsKey("tax")
 					&& ecommerceCreationParams.containsKey("shipping")) {
@@ -207,6 +213,8 @@ public class AnalyticsProxy extends KrollProxy
 	public void sendTiming(KrollDict timingCreationParams)
 	{
         if (tracker != null) {
+		    // The send thread uses this copy, as destroy may null the field before the thread runs.
+		    final Tracker tracker = this.tracker;
 			if (timingCreationParams.containsKey("category") && timingCreationParams.containsKey("value")) {
 			    final HitBuilders.TimingBuilder timingBuilder = new HitBuilders.TimingBuilder();
 			    timingBuilder.setCategory(timingCreationParams.getString("category"));
