@@ -100,9 +100,9 @@ public class AnalyticsProxy extends KrollProxy
 	
 	public void sendScreenView(String screenName)
 	{
+        // The check and the send thread use this copy, as destroy may null the field meanwhile.
+        final Tracker tracker = this.tracker;
         if (tracker != null) {
-		    // The send thread uses this copy, as destroy may null the field before the thread runs.
-		    final Tracker tracker = this.tracker;
 		    // The screen name is set on the calling thread and the hit is sent on a new thread so
 		    // it does not block the caller.
 		    tracker.setScreenName(screenName);
@@ -120,9 +120,9 @@ public class AnalyticsProxy extends KrollProxy
 	
 	public void sendEvent(KrollDict eventCreationParams)
 	{
+        // The check and the send thread use this copy, as destroy may null the field meanwhile.
+        final Tracker tracker = this.tracker;
         if (tracker != null) {
-		    // The send thread uses this copy, as destroy may null the field before the thread runs.
-		    final Tracker tracker = this.tracker;
 			if (eventCreationParams.containsKey("category") && eventCreationParams.containsKey("action")) {
 				final HitBuilders.EventBuilder eventBuilder = new HitBuilders.EventBuilder();
 			    eventBuilder.setCategory(eventCreationParams.getString("category"));
@@ -157,9 +157,9 @@ public class AnalyticsProxy extends KrollProxy
 	 */
 	public void sendEcommerce(KrollDict ecommerceCreationParams)
 	{
+        // The check and the send thread use this copy, as destroy may null the field meanwhile.
+        final Tracker tracker = this.tracker;
         if (tracker != null) {
-		    // The send thread uses this copy, as destroy may null the field before the thread runs.
-		    final Tracker tracker = this.tracker;
 			if (ecommerceCreationParams.containsKey("transactionId") && ecommerceCreationParams.containsKey("affiliation") 
 					&& ecommerceCreationParams.containsKey("revenue") && ecommerceCreationParams.containsKey("tax")
 					&& ecommerceCreationParams.containsKey("shipping")) {
@@ -212,9 +212,9 @@ public class AnalyticsProxy extends KrollProxy
 	
 	public void sendTiming(KrollDict timingCreationParams)
 	{
+        // The check and the send thread use this copy, as destroy may null the field meanwhile.
+        final Tracker tracker = this.tracker;
         if (tracker != null) {
-		    // The send thread uses this copy, as destroy may null the field before the thread runs.
-		    final Tracker tracker = this.tracker;
 			if (timingCreationParams.containsKey("category") && timingCreationParams.containsKey("value")) {
 			    final HitBuilders.TimingBuilder timingBuilder = new HitBuilders.TimingBuilder();
 			    timingBuilder.setCategory(timingCreationParams.getString("category"));
