@@ -73,7 +73,7 @@ public class AnalyticsProxy extends KrollProxy
 				if (creationParams.containsKey("autoActivityTracking")) {
 					// Automatic activity tracking depends on lifecycle callbacks from API 14, so
 					// older devices skip the option.
-					if (Build.VERSION.SDK_INT >= 14) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 						tracker.enableAutoActivityTracking(creationParams.getBoolean("autoActivityTracking"));
 					}
 				}
@@ -81,8 +81,7 @@ public class AnalyticsProxy extends KrollProxy
 					// The previous handler is kept so ExceptionReporter can pass crashes on and
 					// destroy can restore it.
 					defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-					Thread.UncaughtExceptionHandler uncaughtExceptionHandler = new ExceptionReporter(tracker, defaultHandler, application);
-					Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
+					Thread.setDefaultUncaughtExceptionHandler(new ExceptionReporter(tracker, defaultHandler, application));
 					handlerReplaced = true;
 				}
 				
