@@ -87,10 +87,10 @@ public class AdUtils {
 	public static String getIMEI (Context ctx) {
 		String imei = "";
 		try {
-			TelephonyManager tlpmgr = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
+			TelephonyManager telephonyManager = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
 			// Any exception, such as a missing permission or no telephony service, leaves the
 			// empty default.
-			imei = tlpmgr.getDeviceId();
+			imei = telephonyManager.getDeviceId();
 			if (imei == null) {
 				imei = "";
 			}
@@ -117,8 +117,7 @@ public class AdUtils {
 			// ClassNotFoundException branch and still reaches the Android ID fallback.
 			Class.forName("com.google.android.gms.ads.identifier.AdvertisingIdClient");
 			// This call blocks, so it should run off the main thread, as the async task does.
-			AdvertisingIdClient.Info aic = AdvertisingIdClient.getAdvertisingIdInfo(ctx);
-			adId = aic.getId();
+			adId = AdvertisingIdClient.getAdvertisingIdInfo(ctx).getId();
 		} catch (ClassNotFoundException e) {
 		} 
 		catch (Exception e) {
@@ -141,9 +140,9 @@ public class AdUtils {
 			ctx = ctx.getApplicationContext();			
 			// A failure here keeps whatever entries were added before it; no exception reaches the
 			// caller.
-			List<ApplicationInfo> lia = ctx.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
-			for (int i = 0; i < lia.size(); ++i) {
-				apps.add(lia.get(i).packageName);
+			List<ApplicationInfo> installedApps = ctx.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
+			for (int i = 0; i < installedApps.size(); ++i) {
+				apps.add(installedApps.get(i).packageName);
 			}
 		} catch (Exception e) {
 		}
