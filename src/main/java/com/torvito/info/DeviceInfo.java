@@ -22,15 +22,15 @@ public class DeviceInfo {
 	 * Joins package names with commas, for example [a, b] gives "a,b"; apps must not be null.
 	 */
 	public String getApps () {
-		String arr = "";
+		String joined = "";
 		for (int i = 0; i < apps.size(); ++i) {
 			if (i > 0) {
-				arr += ",";
+				joined += ",";
 			}
-			arr += apps.get(i);
+			joined += apps.get(i);
 		}
 		
-		return arr;
+		return joined;
 	}
 
 	/**
@@ -52,8 +52,8 @@ public class DeviceInfo {
 			params.add("imei=" + imei);
 
 			// One "apps[]=" entry per package, so the list is sent as a repeated parameter.
-			for (String i: apps) {
-				params.add("apps[]=" + i);
+			for (String app: apps) {
+				params.add("apps[]=" + app);
 			}
 			params.add("osv=" + osv);
 			params.add("referrer="+referrer);
